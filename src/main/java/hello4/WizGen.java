@@ -1,0 +1,8 @@
+package hello4;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface WizGen {
+
+}
