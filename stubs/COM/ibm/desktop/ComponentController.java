@@ -98,7 +98,6 @@ public class ComponentController {
 	}
 
 	private void updateEditMenu() {
-		if (guiHandler != null)
-			guiHandler.updateEditMenu(done.isEmpty() ? null : done.peek(), undone.isEmpty() ? null : undone.peek());
+		guiHandler.updateEditMenu(done.isEmpty() ? null : done.peek(), undone.isEmpty() ? null : undone.peek());
 	}
 }
